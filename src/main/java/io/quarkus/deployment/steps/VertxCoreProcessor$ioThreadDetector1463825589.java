@@ -1,0 +1,28 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+/**
+ * Publishes the recorder's IO thread detector under proxykey26. Consumers rely on that key, so
+ * renaming it breaks the lookup.
+ */
+public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+
+    public void deploy_0(StartupContext context, Object[] constructorParams) {
+        VertxCoreRecorder recorder = new VertxCoreRecorder();
+        context.putValue("proxykey26", recorder.detector());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
