@@ -56,6 +56,7 @@ public class Config {
       LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
    }
 
+   /** Initializes this class, which fills the build-time roots. */
    public static void ensureInitialized() {
    }
 

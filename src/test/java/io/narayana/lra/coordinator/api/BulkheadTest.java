@@ -50,13 +50,14 @@ class BulkheadTest {
         Future<Response> eleventh = callers.submit(() -> coordinator.startLRA("", 0L, "", null));
         ExecutionException refused = assertThrows(ExecutionException.class, () -> eleventh.get(10, TimeUnit.SECONDS));
         assertInstanceOf(BulkheadException.class, refused.getCause());
+        assertEquals(500, RunningService.send("POST", "/lra-coordinator/start").statusCode());
         assertEquals(404, RunningService.send("GET", "/nope").statusCode());
 
         release.countDown();
         for (Future<Response> call : held) {
             assertEquals(201, call.get(10, TimeUnit.SECONDS).getStatus());
         }
-        assertEquals(201, coordinator.startLRA("", 0L, "", null).getStatus());
+        assertEquals(201, RunningService.send("POST", "/lra-coordinator/start").statusCode());
         callers.shutdown();
     }
 }
