@@ -43,7 +43,7 @@ public class Coordinator extends Application {
      * failing that, by the LRA context header of the request, which must be an LRA that this
      * coordinator holds and that is still active.
      *
-     * @param clientId who asks for the LRA
+     * @param clientId who asks for the LRA (accepted, not recorded)
      * @param timeLimit how long, in milliseconds, the LRA may live; 0 or less means no limit
      * @param parentLRA the id of the enclosing LRA of a nested one
      * @param contextLRA the LRA in whose context the request is made
@@ -58,8 +58,8 @@ public class Coordinator extends Application {
                              @QueryParam("ParentLRA") @DefaultValue("") String parentLRA,
                              @HeaderParam(LRA.LRA_HTTP_CONTEXT_HEADER) String contextLRA) {
         String parentName = parentLRA.isEmpty() ? contextLRA : parentLRA;
-        URI parentId = null;
         if (parentName != null && !parentName.isEmpty()) {
+            URI parentId;
             try {
                 parentId = new URI(parentName);
             } catch (URISyntaxException e) {
@@ -75,7 +75,7 @@ public class Coordinator extends Application {
         }
         URI id = uriInfo.getBaseUriBuilder().path(COORDINATOR_PATH).path(UUID.randomUUID().toString()).build();
         long deadline = timeLimit > 0 ? System.currentTimeMillis() + timeLimit : 0;
-        lras.put(id, new LongRunningAction(clientId, parentId, deadline));
+        lras.put(id, new LongRunningAction(deadline));
         return Response.created(id).entity(id.toString()).build();
     }
 
@@ -87,13 +87,9 @@ public class Coordinator extends Application {
      * An LRA this coordinator started. It is active until its time limit passes, which cancels it.
      */
     static class LongRunningAction {
-        final String clientId;
-        final URI parentId;
         final long deadline;
 
-        LongRunningAction(String clientId, URI parentId, long deadline) {
-            this.clientId = clientId;
-            this.parentId = parentId;
+        LongRunningAction(long deadline) {
             this.deadline = deadline;
         }
 
