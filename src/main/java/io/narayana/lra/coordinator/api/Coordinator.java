@@ -74,7 +74,8 @@ public class Coordinator extends Application {
             }
         }
         URI id = uriInfo.getBaseUriBuilder().path(COORDINATOR_PATH).path(UUID.randomUUID().toString()).build();
-        long deadline = timeLimit > 0 ? System.currentTimeMillis() + timeLimit : 0;
+        long now = System.currentTimeMillis();
+        long deadline = timeLimit > 0 ? now + Math.min(timeLimit, Long.MAX_VALUE - now) : 0;
         lras.put(id, new LongRunningAction(deadline));
         return Response.created(id).entity(id.toString()).build();
     }

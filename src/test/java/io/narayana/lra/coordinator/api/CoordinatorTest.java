@@ -62,6 +62,9 @@ class CoordinatorTest {
         refused(404, "Parent LRA is not known", startLRA(nestedUnder(RunningService.address() + "/lra-coordinator/unknown")));
         refused(400, "Parent LRA is not a URI", startLRA(nestedUnder("not a uri")));
 
+        // the longest time limit keeps the LRA active, it does not overflow into the past
+        started(startLRA(nestedUnder(started(startLRA("?TimeLimit=" + Long.MAX_VALUE)))));
+
         String expired = started(startLRA("?TimeLimit=1"));
         Thread.sleep(20);
         refused(412, "Parent LRA has ended", startLRA(nestedUnder(expired)));
