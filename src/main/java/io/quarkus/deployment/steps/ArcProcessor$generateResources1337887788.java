@@ -10,24 +10,23 @@ public class ArcProcessor$generateResources1337887788 implements io.quarkus.runt
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("ArcProcessor.generateResources");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
       try {
-         io.quarkus.arc.runtime.ArcRecorder cls = new io.quarkus.arc.runtime.ArcRecorder();
-         io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");;
+         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
+         io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
          // The shutdown context must already be in the startup context, since initContainer
          // receives it directly.
-         java.lang.Object val = cls.initContainer( shutdownContext, null );
+         java.lang.Object val = recorder.initContainer( shutdownContext, null );
          startupContext.putValue("proxykey177", val);
          java.util.ArrayList list = new java.util.ArrayList();
          // Reads back the container just stored, so the bean container is built on the same
          // instance.
-         io.quarkus.arc.ArcContainer arcContainer = (io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey177");;
-         java.lang.Object val1 = cls.initBeanContainer( arcContainer, list );
+         io.quarkus.arc.ArcContainer arcContainer = (io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey177");
+         java.lang.Object val1 = recorder.initBeanContainer( arcContainer, list );
          startupContext.putValue("proxykey179", val1);
       }catch(Throwable t){ throw rethrow( t); }
    }

@@ -10,20 +10,19 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements io.quarkus
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
-      io.quarkus.vertx.http.runtime.HttpConfiguration docs_http = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-      io.quarkus.vertx.http.runtime.HttpBuildTimeConfig docs_httpBuild = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+      io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+      io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
       // The recorder takes the runtime configuration wrapped in a RuntimeValue, not the bare
       // object.
-      io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(docs_http);
-      io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder cls = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(runtimeValue, docs_httpBuild);
-      io.quarkus.vertx.http.runtime.HttpBuildTimeConfig basicAuth = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;;
-      java.lang.Object val = cls.setupBasicAuth( basicAuth );
+      io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+      io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(runtimeValue, httpBuildTimeConfig);
+      io.quarkus.vertx.http.runtime.HttpBuildTimeConfig basicAuth = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+      java.lang.Object val = recorder.setupBasicAuth( basicAuth );
       // Later tasks find the result under this key, so the key must not change on its own.
       startupContext.putValue("proxykey22", val);
    }

@@ -9,19 +9,18 @@ public class MutinyProcessor$runtimeInit866247078 implements io.quarkus.runtime.
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("MutinyProcessor.runtimeInit");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
-      io.quarkus.mutiny.runtime.MutinyInfrastructure cls = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
+      io.quarkus.mutiny.runtime.MutinyInfrastructure recorder = new io.quarkus.mutiny.runtime.MutinyInfrastructure();
       // These values come from keys other tasks put earlier, so this task must run after them or
       // it receives null.
-      java.util.concurrent.ExecutorService executorService = (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey38");;
-      io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");;
-      org.jboss.threads.ContextHandler contextHandler = (org.jboss.threads.ContextHandler)startupContext.getValue("proxykey24");;
-      cls.configureMutinyInfrastructure( executorService, shutdownContext, contextHandler );
+      java.util.concurrent.ExecutorService executorService = (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey38");
+      io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+      org.jboss.threads.ContextHandler contextHandler = (org.jboss.threads.ContextHandler)startupContext.getValue("proxykey24");
+      recorder.configureMutinyInfrastructure( executorService, shutdownContext, contextHandler );
    }
       
    public java.lang.Object[] $quarkus$createArray() {

@@ -9,13 +9,12 @@ public class RestClientProcessor$registerProviders1597664724 implements io.quark
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("RestClientProcessor.registerProviders");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
-      io.quarkus.restclient.runtime.RestClientRecorder cls = new io.quarkus.restclient.runtime.RestClientRecorder();
+      io.quarkus.restclient.runtime.RestClientRecorder recorder = new io.quarkus.restclient.runtime.RestClientRecorder();
       // Every provider class name known to the deployment; it is handed on below as the external
       // providers.
       java.util.HashSet partialClients = new java.util.HashSet();
@@ -77,11 +76,11 @@ public class RestClientProcessor$registerProviders1597664724 implements io.quark
       additionalProviders.add("io.quarkus.resteasy.runtime.vertx.JsonObjectReader");
       // The injector factory is put under this key by the RESTEasy injection setup task, so that
       // task must run first.
-      io.quarkus.runtime.RuntimeValue resteasyInjectorFactory = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey184");;
+      io.quarkus.runtime.RuntimeValue resteasyInjectorFactory = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey184");
       java.util.HashSet externalProviders = partialClients;
       // The sets are handed over as they stand; adding a provider to one list without the other
       // changes which group it falls in.
-      cls.initializeResteasyProviderFactory( resteasyInjectorFactory, false, externalProviders, additionalProviders );
+      recorder.initializeResteasyProviderFactory( resteasyInjectorFactory, false, externalProviders, additionalProviders );
    }
       
    public java.lang.Object[] $quarkus$createArray() {

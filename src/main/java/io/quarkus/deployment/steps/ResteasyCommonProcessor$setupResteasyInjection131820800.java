@@ -10,14 +10,13 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
-      io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder cls = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
-      java.lang.Object val = cls.setup();
+      io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder recorder = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+      java.lang.Object val = recorder.setup();
       // The REST client task reads this key back, so both must use the same name.
       startupContext.putValue("proxykey184", val);
    }

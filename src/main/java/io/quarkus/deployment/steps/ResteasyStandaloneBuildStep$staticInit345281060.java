@@ -10,15 +10,14 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.staticInit");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
       // The recorder gets an empty RuntimeValue here, with no HTTP configuration wrapped in it.
       io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue();
-      io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder cls = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(runtimeValue);
+      io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(runtimeValue);
       io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment deployment = new io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment();
       // Each collection is set to a new empty instance, so nothing is shared between deployments
       // and no getter sees null.
@@ -108,7 +107,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
       deployment.setProperties((java.util.Map) new java.util.TreeMap());
       deployment.setProviders((java.util.List) new java.util.ArrayList());
       // The deployment is served under the root path.
-      cls.staticInit((org.jboss.resteasy.spi.ResteasyDeployment) deployment, "/");
+      recorder.staticInit((org.jboss.resteasy.spi.ResteasyDeployment) deployment, "/");
    }
       
    public java.lang.Object[] $quarkus$createArray() {

@@ -10,21 +10,20 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
    public void deploy(io.quarkus.runtime.StartupContext startupContext)
    {
       startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-      java.lang.Object[] arr = $quarkus$createArray();
-      deploy_0(startupContext, arr);
+      deploy_0(startupContext, $quarkus$createArray());
    }
    
       
    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] arg) {
-      io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder cls = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-      java.util.concurrent.ExecutorService executorService = (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey38");;
-      io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");;
+      io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+      java.util.concurrent.ExecutorService executorService = (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey38");
+      io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
       // The runtime is configured before the managed executor is created from the same executor.
-      cls.configureRuntime( executorService, shutdownContext );
+      recorder.configureRuntime( executorService, shutdownContext );
       // Reads the same key again; it yields the executor used above unless the value under that
       // key was replaced in between.
-      java.util.concurrent.ExecutorService executorService1 = (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey38");;
-      java.lang.Object val = cls.initializeManagedExecutor( executorService1 );
+      java.util.concurrent.ExecutorService executorService1 = (java.util.concurrent.ExecutorService)startupContext.getValue("proxykey38");
+      java.lang.Object val = recorder.initializeManagedExecutor( executorService1 );
       // Later tasks find the managed executor under this key.
       startupContext.putValue("proxykey43", val);
    }
