@@ -22,11 +22,11 @@ public class ArcProcessor$generateResources1337887788 implements io.quarkus.runt
          // receives it directly.
          java.lang.Object val = recorder.initContainer( shutdownContext, null );
          startupContext.putValue("proxykey177", val);
-         java.util.ArrayList list = new java.util.ArrayList();
+         java.util.ArrayList listeners = new java.util.ArrayList();
          // Reads back the container just stored, so the bean container is built on the same
          // instance.
          io.quarkus.arc.ArcContainer arcContainer = (io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey177");
-         java.lang.Object val1 = recorder.initBeanContainer( arcContainer, list );
+         java.lang.Object val1 = recorder.initBeanContainer( arcContainer, listeners );
          startupContext.putValue("proxykey179", val1);
       }catch(Throwable t){ throw rethrow( t); }
    }

@@ -21,8 +21,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements io.quarkus
       // object.
       io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
       io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(runtimeValue, httpBuildTimeConfig);
-      io.quarkus.vertx.http.runtime.HttpBuildTimeConfig basicAuth = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-      java.lang.Object val = recorder.setupBasicAuth( basicAuth );
+      java.lang.Object val = recorder.setupBasicAuth( httpBuildTimeConfig );
       // Later tasks find the result under this key, so the key must not change on its own.
       startupContext.putValue("proxykey22", val);
    }

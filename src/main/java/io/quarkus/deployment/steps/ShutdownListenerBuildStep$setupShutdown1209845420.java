@@ -17,12 +17,12 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
       io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
       io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
       // Capacity 1 matches the single listener added.
-      java.util.ArrayList initialResources = new java.util.ArrayList(1);
+      java.util.ArrayList listeners = new java.util.ArrayList(1);
       // The listener is taken as a plain Object; if no task put this key first, the list carries
       // whatever getValue returns for it.
       java.lang.Object listener = startupContext.getValue("proxykey193");
-      initialResources.add(listener);
-      recorder.setListeners( initialResources );
+      listeners.add(listener);
+      recorder.setListeners( listeners );
    }
       
    public java.lang.Object[] $quarkus$createArray() {

@@ -27,7 +27,7 @@ public class SmallRyeFaultToleranceProcessor$validateFaultToleranceAnnotations17
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         try {
             SmallRyeFaultToleranceRecorder recorder = new SmallRyeFaultToleranceRecorder();
             ArrayList methods = new ArrayList(1);

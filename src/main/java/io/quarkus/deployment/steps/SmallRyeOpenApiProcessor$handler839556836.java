@@ -20,7 +20,7 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfiguration);
         OpenApiRecorder recorder = new OpenApiRecorder(httpConfigValue);

@@ -22,7 +22,7 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfiguration);

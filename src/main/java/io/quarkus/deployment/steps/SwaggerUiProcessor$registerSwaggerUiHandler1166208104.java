@@ -23,7 +23,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         SwaggerUiRecorder recorder = new SwaggerUiRecorder();
         ArrayList webRootConfigurations = new ArrayList(1);
         FileSystemStaticHandler.StaticWebRootConfiguration webRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();

@@ -24,7 +24,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // An empty customizer list means no customizers are applied to the Vert.x configuration.

@@ -17,7 +17,7 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         context.putValue("proxykey24", recorder.executionContextHandler());
     }

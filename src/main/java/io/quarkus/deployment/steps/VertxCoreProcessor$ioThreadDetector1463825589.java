@@ -17,7 +17,7 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
     }
 
 
-    public void deploy_0(StartupContext context, Object[] constructorParams) {
+    public void deploy_0(StartupContext context, Object[] args) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         context.putValue("proxykey26", recorder.detector());
     }

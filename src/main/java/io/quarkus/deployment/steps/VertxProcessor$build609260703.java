@@ -24,20 +24,19 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) {
         VertxRecorder recorder = new VertxRecorder();
         // Both maps are passed empty to configureVertx.
-        HashMap firstMap = new HashMap<>();
-        HashMap secondMap = new HashMap<>();
-        Object result = context.getValue("proxykey41");
+        HashMap messageConsumerConfigurations = new HashMap<>();
+        HashMap codecByClass = new HashMap<>();
+        Object vertxSupplier = context.getValue("proxykey41");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Configuration runs before forceStart, since it works on the same supplier ("proxykey41")
         // that is then started.
-        recorder.configureVertx((Supplier) result, (Map) firstMap, launchMode, (ShutdownContext) shutdownContext,
-                (Map) secondMap);
-        Object vertxSupplier = context.getValue("proxykey41");
+        recorder.configureVertx((Supplier) vertxSupplier, (Map) messageConsumerConfigurations, launchMode,
+                (ShutdownContext) shutdownContext, (Map) codecByClass);
         // forceStart is called on the supplier here rather than waiting for the first caller to
         // use it.
-        result = recorder.forceStart((Supplier) vertxSupplier);
-        context.putValue("proxykey61", result);
+        Object vertx = recorder.forceStart((Supplier) vertxSupplier);
+        context.putValue("proxykey61", vertx);
     }
 
     public Object[] $quarkus$createArray() {
