@@ -44,7 +44,7 @@ public class JsonbProducer_ProducerMethod_jsonbConfig_4308abca3c9cef9a6f8447e417
          // Qualifiers and annotations describe the List parameter's injection point and must match
          // those of the synthetic List bean with the same Identified value, or the lookup resolves
          // a different bean.
-         Set qualifiers = (Set) new HashSet();
+         Set qualifiers = new HashSet();
          {
             AnnotationLiteral literal = new Identified_Shared_AnnotationLiteral("2ca442714884f1ad3580a9368daf9ac0bfdda9ac");
             qualifiers.add(literal);
@@ -53,7 +53,7 @@ public class JsonbProducer_ProducerMethod_jsonbConfig_4308abca3c9cef9a6f8447e417
             AnnotationLiteral literal = new All_Shared_AnnotationLiteral();
             qualifiers.add(literal);
          }
-         Set annotations = (Set) new HashSet();
+         Set annotations = new HashSet();
          {
             AnnotationLiteral literal = new Identified_Shared_AnnotationLiteral("2ca442714884f1ad3580a9368daf9ac0bfdda9ac");
             annotations.add(literal);

@@ -69,14 +69,14 @@ public class List_941801fb00d15dba484893ba1caec0cb531be6ca_Synthetic_Bean
           // here.
           ParameterizedTypeImpl type_1 = new ParameterizedTypeImpl(List.class, new Type[] {Class.forName("io.quarkus.jsonb.JsonbConfigCustomizer", false, Thread.currentThread().getContextClassLoader())});
           Type type_2 = Class.forName("io.quarkus.jsonb.JsonbConfigCustomizer", false, Thread.currentThread().getContextClassLoader());
-          Set initialQualifiers = (Set) new HashSet();
+          Set initialQualifiers = new HashSet();
           {
               // With only @Any as the initial qualifier, every JsonbConfigCustomizer bean is
               // collected; with none of them the result is an empty list.
               AnnotationLiteral literal = Any.Literal.INSTANCE;
               initialQualifiers.add(literal);
           }
-          Set declaredQualifiers = (Set) new HashSet();
+          Set declaredQualifiers = new HashSet();
           {
               AnnotationLiteral literal = new Identified_Shared_AnnotationLiteral("2ca442714884f1ad3580a9368daf9ac0bfdda9ac");
               declaredQualifiers.add(literal);

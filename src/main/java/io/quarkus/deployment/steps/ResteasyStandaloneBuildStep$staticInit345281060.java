@@ -21,29 +21,29 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
       io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment deployment = new io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment();
       // Each collection is set to a new empty instance, so nothing is shared between deployments
       // and no getter sees null.
-      deployment.setLanguageExtensions((java.util.Map) new java.util.HashMap());
-      deployment.setResourceClasses((java.util.List) new java.util.ArrayList());
-      deployment.setConstructedDefaultContextObjects((java.util.Map) new java.util.HashMap());
+      deployment.setLanguageExtensions(new java.util.HashMap());
+      deployment.setResourceClasses(new java.util.ArrayList());
+      deployment.setConstructedDefaultContextObjects(new java.util.HashMap());
       deployment.setWiderRequestMatching(false);
-      deployment.setDefaultContextObjects((java.util.Map) new java.util.HashMap());
+      deployment.setDefaultContextObjects(new java.util.HashMap());
       deployment.setDeploymentSensitiveFactoryEnabled(false);
       // Built-in providers are not registered; the provider classes listed below are the full set
       // supplied by this task.
       deployment.setRegisterBuiltin(false);
-      deployment.setResourceFactories((java.util.List) new java.util.ArrayList());
+      deployment.setResourceFactories(new java.util.ArrayList());
       deployment.setUseContainerFormParams(false);
       // The single scanned resource class is the same class set as the application class further
       // down.
       java.util.ArrayList scannedResourceClasses = new java.util.ArrayList(1);
       scannedResourceClasses.add("io.narayana.lra.coordinator.api.Coordinator");
-      deployment.setScannedResourceClasses((java.util.List) scannedResourceClasses);
-      deployment.setActualResourceClasses((java.util.List) new java.util.ArrayList());
-      deployment.setJndiResources((java.util.List) new java.util.ArrayList());
+      deployment.setScannedResourceClasses(scannedResourceClasses);
+      deployment.setActualResourceClasses(new java.util.ArrayList());
+      deployment.setJndiResources(new java.util.ArrayList());
       // Async job settings are still filled in even though the service is switched off below.
       deployment.setAsyncJobServiceMaxJobResults(100);
       deployment.setAsyncJobServiceThreadPoolSize(100);
       deployment.setAsyncJobServiceBasePath("/asynch/jobs");
-      deployment.setScannedResourceClassesWithBuilder((java.util.Map) new java.util.HashMap());
+      deployment.setScannedResourceClassesWithBuilder(new java.util.HashMap());
       deployment.setAsyncJobServiceEnabled(false);
       deployment.setAddCharset(true);
       // Sized for the 41 names added below; the list matches externalProviders in the REST client
@@ -90,24 +90,24 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
       providerClasses.add("org.jboss.resteasy.plugins.providers.FileRangeWriter");
       providerClasses.add("org.jboss.resteasy.plugins.providers.InputStreamProvider");
       providerClasses.add("org.jboss.resteasy.plugins.providers.jsonp.JsonValueProvider");
-      deployment.setProviderClasses((java.util.List) providerClasses);
+      deployment.setProviderClasses(providerClasses);
       deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
-      deployment.setResources((java.util.List) new java.util.ArrayList());
+      deployment.setResources(new java.util.ArrayList());
       // Maximum wait in milliseconds: 300000 ms is 5 minutes.
       deployment.setAsyncJobServiceMaxWait(300000L);
-      deployment.setJndiComponentResources((java.util.List) new java.util.ArrayList());
-      deployment.setMediaTypeMappings((java.util.Map) new java.util.HashMap());
-      deployment.setUnwrappedExceptions((java.util.List) new java.util.ArrayList());
-      deployment.setActualProviderClasses((java.util.List) new java.util.ArrayList());
-      deployment.setScannedProviderClasses((java.util.List) new java.util.ArrayList());
-      deployment.setScannedJndiComponentResources((java.util.List) new java.util.ArrayList());
+      deployment.setJndiComponentResources(new java.util.ArrayList());
+      deployment.setMediaTypeMappings(new java.util.HashMap());
+      deployment.setUnwrappedExceptions(new java.util.ArrayList());
+      deployment.setActualProviderClasses(new java.util.ArrayList());
+      deployment.setScannedProviderClasses(new java.util.ArrayList());
+      deployment.setScannedJndiComponentResources(new java.util.ArrayList());
       deployment.setApplicationClass("io.narayana.lra.coordinator.api.Coordinator");
       deployment.setSecurityEnabled(false);
       // A TreeMap keeps the properties in sorted key order.
-      deployment.setProperties((java.util.Map) new java.util.TreeMap());
-      deployment.setProviders((java.util.List) new java.util.ArrayList());
+      deployment.setProperties(new java.util.TreeMap());
+      deployment.setProviders(new java.util.ArrayList());
       // The deployment is served under the root path.
-      recorder.staticInit((org.jboss.resteasy.spi.ResteasyDeployment) deployment, "/");
+      recorder.staticInit(deployment, "/");
    }
       
    public java.lang.Object[] $quarkus$createArray() {

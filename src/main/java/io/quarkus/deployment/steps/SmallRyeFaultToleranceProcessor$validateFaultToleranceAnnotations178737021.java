@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 
-import org.eclipse.microprofile.faulttolerance.Bulkhead;
 import org.eclipse.microprofile.faulttolerance.Bulkhead_Proxy_AnnotationLiteral;
 
 /**
@@ -40,7 +39,7 @@ public class SmallRyeFaultToleranceProcessor$validateFaultToleranceAnnotations17
             methodDescriptor.name = "startLRA";
             // The order of the parameter types has to match the method signature exactly: String,
             // Long, String, String. A change in order or length describes a different overload.
-            Class paramTypes[] = new Class[4];
+            Class[] paramTypes = new Class[4];
             paramTypes[0] = Class.forName("java.lang.String", true, Thread.currentThread().getContextClassLoader());
             paramTypes[1] = Class.forName("java.lang.Long", true, Thread.currentThread().getContextClassLoader());
             paramTypes[2] = Class.forName("java.lang.String", true, Thread.currentThread().getContextClassLoader());
@@ -51,7 +50,7 @@ public class SmallRyeFaultToleranceProcessor$validateFaultToleranceAnnotations17
             faultToleranceMethod.asynchronous = null;
             // Bulkhead is the only strategy set on this method. Every other strategy field is left
             // null to mark it as absent.
-            faultToleranceMethod.bulkhead = (Bulkhead) new Bulkhead_Proxy_AnnotationLiteral(10, 10);
+            faultToleranceMethod.bulkhead = new Bulkhead_Proxy_AnnotationLiteral(10, 10);
             faultToleranceMethod.circuitBreaker = null;
             faultToleranceMethod.fallback = null;
             faultToleranceMethod.retry = null;

@@ -16,8 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -56,7 +54,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // A priority of 300 fixes where this filter runs relative to any others the recorder
         // applies.
         filter.setPriority(300);
-        ((Collection) filters).add(filter);
+        filters.add(filter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
@@ -70,7 +68,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object executor = context.getValue("proxykey38");
         // The root path is "/", launch mode is NORMAL, and the false flag and null argument are
         // passed as fixed values.
-        recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) routerConsumer, (List) filters,
+        recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) routerConsumer, filters,
                 (Supplier) vertxSupplier, liveReloadConfig, emptyOptional, (RuntimeValue) httpRouter,
                 (RuntimeValue) mutinyRouter, "/", launchMode, false, null,
                 (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);

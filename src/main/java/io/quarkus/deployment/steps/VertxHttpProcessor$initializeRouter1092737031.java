@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -42,14 +41,14 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         HandlerType swaggerType = HandlerType.valueOf("NORMAL");
         // Swagger UI routes on the framework router; both "/swagger-ui" and the "/swagger-ui*"
         // wildcard share the handler stored under "proxykey54".
-        recorder.addRoute((RuntimeValue) swaggerRouter, (Function) swaggerRoute, (Handler) swaggerHandler, swaggerType);
+        recorder.addRoute((RuntimeValue) swaggerRouter, swaggerRoute, (Handler) swaggerHandler, swaggerType);
         BasicRoute swaggerWildcardRoute = new BasicRoute();
         // The wildcard catches subpaths and suffixes such as "/swagger-ui/index.html".
         swaggerWildcardRoute.setPath("/swagger-ui*");
         Object swaggerWildcardRouter = context.getValue("proxykey191");
         Object swaggerWildcardHandler = context.getValue("proxykey54");
         HandlerType swaggerWildcardType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) swaggerWildcardRouter, (Function) swaggerWildcardRoute,
+        recorder.addRoute((RuntimeValue) swaggerWildcardRouter, swaggerWildcardRoute,
                 (Handler) swaggerWildcardHandler, swaggerWildcardType);
         BasicRoute openApiRoute = new BasicRoute();
         openApiRoute.setPath("/openapi");
@@ -58,27 +57,27 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // The bare "/openapi" route is BLOCKING, so its handler runs off the event loop, while the
         // json, yaml and yml variants below use NORMAL with the same handler.
         HandlerType openApiType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) openApiRouter, (Function) openApiRoute, (Handler) openApiHandler, openApiType);
+        recorder.addRoute((RuntimeValue) openApiRouter, openApiRoute, (Handler) openApiHandler, openApiType);
         BasicRoute openApiJsonRoute = new BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         Object openApiJsonRouter = context.getValue("proxykey191");
         Object openApiJsonHandler = context.getValue("proxykey58");
         HandlerType openApiJsonType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) openApiJsonRouter, (Function) openApiJsonRoute, (Handler) openApiJsonHandler,
+        recorder.addRoute((RuntimeValue) openApiJsonRouter, openApiJsonRoute, (Handler) openApiJsonHandler,
                 openApiJsonType);
         BasicRoute openApiYamlRoute = new BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         Object openApiYamlRouter = context.getValue("proxykey191");
         Object openApiYamlHandler = context.getValue("proxykey58");
         HandlerType openApiYamlType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) openApiYamlRouter, (Function) openApiYamlRoute, (Handler) openApiYamlHandler,
+        recorder.addRoute((RuntimeValue) openApiYamlRouter, openApiYamlRoute, (Handler) openApiYamlHandler,
                 openApiYamlType);
         BasicRoute openApiYmlRoute = new BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         Object openApiYmlRouter = context.getValue("proxykey191");
         Object openApiYmlHandler = context.getValue("proxykey58");
         HandlerType openApiYmlType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) openApiYmlRouter, (Function) openApiYmlRoute, (Handler) openApiYmlHandler,
+        recorder.addRoute((RuntimeValue) openApiYmlRouter, openApiYmlRoute, (Handler) openApiYmlHandler,
                 openApiYmlType);
         // The root routes go on the main router ("proxykey49"), not the framework router, so they
         // are not mounted under "/q/".
@@ -88,7 +87,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object rootRouter = context.getValue("proxykey49");
         Object rootHandler = context.getValue("proxykey189");
         HandlerType rootType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) rootRouter, (Function) rootRoute, (Handler) rootHandler, rootType);
+        recorder.addRoute((RuntimeValue) rootRouter, rootRoute, (Handler) rootHandler, rootType);
         BasicRoute rootWildcardRoute = new BasicRoute();
         // Matches every path not taken by another route and sends it to the handler under
         // "proxykey189".
@@ -97,7 +96,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object rootWildcardRouter = context.getValue("proxykey49");
         Object rootWildcardHandler = context.getValue("proxykey189");
         HandlerType rootWildcardType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) rootWildcardRouter, (Function) rootWildcardRoute,
+        recorder.addRoute((RuntimeValue) rootWildcardRouter, rootWildcardRoute,
                 (Handler) rootWildcardHandler, rootWildcardType);
     }
 

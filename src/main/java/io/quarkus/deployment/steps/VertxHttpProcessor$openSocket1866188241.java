@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -40,7 +39,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             Object ioThreadsSupplier = context.getValue("proxykey28");
             // Launch mode is NORMAL; the boolean flags are passed as fixed values.
             recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false,
-                    true, (Supplier) ioThreadsSupplier, (List) websocketSubProtocols, false);
+                    true, (Supplier) ioThreadsSupplier, websocketSubProtocols, false);
         } catch (Throwable thrown) {
             // Anything thrown during startup, checked or not, reaches the caller unchanged instead
             // of being wrapped.

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -31,8 +30,8 @@ public class VertxProcessor$build609260703 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Configuration runs before forceStart, since it works on the same supplier ("proxykey41")
         // that is then started.
-        recorder.configureVertx((Supplier) vertxSupplier, (Map) messageConsumerConfigurations, launchMode,
-                (ShutdownContext) shutdownContext, (Map) codecByClass);
+        recorder.configureVertx((Supplier) vertxSupplier, messageConsumerConfigurations, launchMode,
+                (ShutdownContext) shutdownContext, codecByClass);
         // forceStart is called on the supplier here rather than waiting for the first caller to
         // use it.
         Object vertx = recorder.forceStart((Supplier) vertxSupplier);
