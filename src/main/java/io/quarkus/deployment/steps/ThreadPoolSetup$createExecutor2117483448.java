@@ -29,9 +29,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        // The launch mode is fixed to NORMAL. An invalid name here would throw
-        // IllegalArgumentException.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        // The launch mode is fixed to NORMAL.
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = context.getValue("proxykey30");
         Object contextHandler = context.getValue("proxykey24");
         // The executor is published as proxykey38, and the Vert.x build task reads it from there,

@@ -29,7 +29,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // An empty customizer list means no customizers are applied to the Vert.x configuration.
         ArrayList customizers = new ArrayList();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // If the executor task has not run yet, this is null and null is passed to configureVertx.
         Object executorService = context.getValue("proxykey38");

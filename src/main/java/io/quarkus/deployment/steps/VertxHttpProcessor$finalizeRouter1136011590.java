@@ -63,7 +63,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object vertxSupplier = context.getValue("proxykey41");
         Object httpRouter = context.getValue("proxykey49");
         Object mutinyRouter = context.getValue("proxykey51");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object gracefulShutdownFilter = context.getValue("proxykey193");
         Object executor = context.getValue("proxykey38");
         // The root path is "/", launch mode is NORMAL, and the false flag and null argument are

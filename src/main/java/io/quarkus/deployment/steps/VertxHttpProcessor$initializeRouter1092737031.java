@@ -38,7 +38,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         swaggerRoute.setPath("/swagger-ui");
         Object swaggerRouter = context.getValue("proxykey191");
         Object swaggerHandler = context.getValue("proxykey54");
-        HandlerType swaggerType = HandlerType.valueOf("NORMAL");
+        HandlerType swaggerType = HandlerType.NORMAL;
         // Swagger UI routes on the framework router; both "/swagger-ui" and the "/swagger-ui*"
         // wildcard share the handler stored under "proxykey54".
         recorder.addRoute((RuntimeValue) swaggerRouter, swaggerRoute, (Handler) swaggerHandler, swaggerType);
@@ -47,7 +47,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         swaggerWildcardRoute.setPath("/swagger-ui*");
         Object swaggerWildcardRouter = context.getValue("proxykey191");
         Object swaggerWildcardHandler = context.getValue("proxykey54");
-        HandlerType swaggerWildcardType = HandlerType.valueOf("NORMAL");
+        HandlerType swaggerWildcardType = HandlerType.NORMAL;
         recorder.addRoute((RuntimeValue) swaggerWildcardRouter, swaggerWildcardRoute,
                 (Handler) swaggerWildcardHandler, swaggerWildcardType);
         BasicRoute openApiRoute = new BasicRoute();
@@ -56,27 +56,27 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object openApiHandler = context.getValue("proxykey58");
         // The bare "/openapi" route is BLOCKING, so its handler runs off the event loop, while the
         // json, yaml and yml variants below use NORMAL with the same handler.
-        HandlerType openApiType = HandlerType.valueOf("BLOCKING");
+        HandlerType openApiType = HandlerType.BLOCKING;
         recorder.addRoute((RuntimeValue) openApiRouter, openApiRoute, (Handler) openApiHandler, openApiType);
         BasicRoute openApiJsonRoute = new BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         Object openApiJsonRouter = context.getValue("proxykey191");
         Object openApiJsonHandler = context.getValue("proxykey58");
-        HandlerType openApiJsonType = HandlerType.valueOf("NORMAL");
+        HandlerType openApiJsonType = HandlerType.NORMAL;
         recorder.addRoute((RuntimeValue) openApiJsonRouter, openApiJsonRoute, (Handler) openApiJsonHandler,
                 openApiJsonType);
         BasicRoute openApiYamlRoute = new BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         Object openApiYamlRouter = context.getValue("proxykey191");
         Object openApiYamlHandler = context.getValue("proxykey58");
-        HandlerType openApiYamlType = HandlerType.valueOf("NORMAL");
+        HandlerType openApiYamlType = HandlerType.NORMAL;
         recorder.addRoute((RuntimeValue) openApiYamlRouter, openApiYamlRoute, (Handler) openApiYamlHandler,
                 openApiYamlType);
         BasicRoute openApiYmlRoute = new BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         Object openApiYmlRouter = context.getValue("proxykey191");
         Object openApiYmlHandler = context.getValue("proxykey58");
-        HandlerType openApiYmlType = HandlerType.valueOf("NORMAL");
+        HandlerType openApiYmlType = HandlerType.NORMAL;
         recorder.addRoute((RuntimeValue) openApiYmlRouter, openApiYmlRoute, (Handler) openApiYmlHandler,
                 openApiYmlType);
         // The root routes go on the main router ("proxykey49"), not the framework router, so they
@@ -86,7 +86,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         rootRoute.setOrder(20500);
         Object rootRouter = context.getValue("proxykey49");
         Object rootHandler = context.getValue("proxykey189");
-        HandlerType rootType = HandlerType.valueOf("NORMAL");
+        HandlerType rootType = HandlerType.NORMAL;
         recorder.addRoute((RuntimeValue) rootRouter, rootRoute, (Handler) rootHandler, rootType);
         BasicRoute rootWildcardRoute = new BasicRoute();
         // Matches every path not taken by another route and sends it to the handler under
@@ -95,7 +95,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         rootWildcardRoute.setOrder(20500);
         Object rootWildcardRouter = context.getValue("proxykey49");
         Object rootWildcardHandler = context.getValue("proxykey189");
-        HandlerType rootWildcardType = HandlerType.valueOf("NORMAL");
+        HandlerType rootWildcardType = HandlerType.NORMAL;
         recorder.addRoute((RuntimeValue) rootWildcardRouter, rootWildcardRoute,
                 (Handler) rootWildcardHandler, rootWildcardType);
     }

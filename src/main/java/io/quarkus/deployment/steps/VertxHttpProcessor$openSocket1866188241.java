@@ -35,7 +35,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             Object vertxSupplier = context.getValue("proxykey41");
             // The shutdown context is stored under its class name rather than a proxy key.
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            LaunchMode launchMode = LaunchMode.NORMAL;
             Object ioThreadsSupplier = context.getValue("proxykey28");
             // Launch mode is NORMAL; the boolean flags are passed as fixed values.
             recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false,

@@ -26,7 +26,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         HashMap messageConsumerConfigurations = new HashMap<>();
         HashMap codecByClass = new HashMap<>();
         Object vertxSupplier = context.getValue("proxykey41");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Configuration runs before forceStart, since it works on the same supplier ("proxykey41")
         // that is then started.
