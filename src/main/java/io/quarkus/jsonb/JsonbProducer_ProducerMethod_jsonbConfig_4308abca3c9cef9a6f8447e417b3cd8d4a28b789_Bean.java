@@ -36,11 +36,11 @@ public class JsonbProducer_ProducerMethod_jsonbConfig_4308abca3c9cef9a6f8447e417
 
    private final Supplier injectProviderSupplier;
 
-   public JsonbProducer_ProducerMethod_jsonbConfig_4308abca3c9cef9a6f8447e417b3cd8d4a28b789_Bean(Supplier param_providerSupplier,
+   public JsonbProducer_ProducerMethod_jsonbConfig_4308abca3c9cef9a6f8447e417b3cd8d4a28b789_Bean(Supplier declaringProviderSupplier,
                                                                                                   Supplier injectProviderSupplier) {
       try {
          ClassLoader l = Thread.currentThread().getContextClassLoader();
-         this.declaringProviderSupplier = param_providerSupplier;
+         this.declaringProviderSupplier = declaringProviderSupplier;
          // Qualifiers and annotations describe the List parameter's injection point and must match
          // those of the synthetic List bean with the same Identified value, or the lookup resolves
          // a different bean.
@@ -94,9 +94,9 @@ public class JsonbProducer_ProducerMethod_jsonbConfig_4308abca3c9cef9a6f8447e417
           provider = (InjectableReferenceProvider) (injectProviderSupplier.get());
           // The List is created in a child of the caller's context, so dependents it creates are
           // destroyed together with this config.
-          CreationalContextImpl param_ctx = CreationalContextImpl.child(provider, ctx);
-          List param = (List) provider.get(param_ctx);
-          return ((JsonbProducer) declaringProvider).jsonbConfig(param);
+          CreationalContextImpl paramContext = CreationalContextImpl.child(provider, ctx);
+          List customizers = (List) provider.get(paramContext);
+          return ((JsonbProducer) declaringProvider).jsonbConfig(customizers);
    }
 
    /**

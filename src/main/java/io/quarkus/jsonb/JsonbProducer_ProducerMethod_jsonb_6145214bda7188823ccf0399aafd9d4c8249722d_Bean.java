@@ -30,11 +30,11 @@ public class JsonbProducer_ProducerMethod_jsonb_6145214bda7188823ccf0399aafd9d4c
 
    private final Supplier injectProviderSupplier;
 
-   public JsonbProducer_ProducerMethod_jsonb_6145214bda7188823ccf0399aafd9d4c8249722d_Bean(Supplier param_providerSupplier,
+   public JsonbProducer_ProducerMethod_jsonb_6145214bda7188823ccf0399aafd9d4c8249722d_Bean(Supplier declaringProviderSupplier,
                                                                                            Supplier injectProviderSupplier) {
       try {
          ClassLoader l = Thread.currentThread().getContextClassLoader();
-         this.declaringProviderSupplier = param_providerSupplier;
+         this.declaringProviderSupplier = declaringProviderSupplier;
          // Stored as given; this parameter needs no injection-point metadata.
          this.injectProviderSupplier = injectProviderSupplier;
          // AutoCloseable is listed because Jsonb extends it, so the bean also resolves for that
@@ -63,9 +63,9 @@ public class JsonbProducer_ProducerMethod_jsonb_6145214bda7188823ccf0399aafd9d4c
           provider = (InjectableReferenceProvider) (injectProviderSupplier.get());
           // The config is a dependent of this Jsonb and lives in a child context, so it is kept
           // for as long as the singleton lives.
-          CreationalContextImpl param_ctx = CreationalContextImpl.child(provider, ctx);
-          JsonbConfig param = (JsonbConfig) provider.get(param_ctx);
-          return ((JsonbProducer) declaringProvider).jsonb(param);
+          CreationalContextImpl paramContext = CreationalContextImpl.child(provider, ctx);
+          JsonbConfig config = (JsonbConfig) provider.get(paramContext);
+          return ((JsonbProducer) declaringProvider).jsonb(config);
    }
 
    /**

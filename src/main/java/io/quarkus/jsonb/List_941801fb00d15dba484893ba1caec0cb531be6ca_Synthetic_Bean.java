@@ -67,8 +67,8 @@ public class List_941801fb00d15dba484893ba1caec0cb531be6ca_Synthetic_Bean
       try {
           // The type is resolved again at each call because the constructor's types are not reused
           // here.
-          ParameterizedTypeImpl type_1 = new ParameterizedTypeImpl(List.class, new Type[] {Class.forName("io.quarkus.jsonb.JsonbConfigCustomizer", false, Thread.currentThread().getContextClassLoader())});
-          Type type_2 = Class.forName("io.quarkus.jsonb.JsonbConfigCustomizer", false, Thread.currentThread().getContextClassLoader());
+          ParameterizedTypeImpl injectionPointType = new ParameterizedTypeImpl(List.class, new Type[] {Class.forName("io.quarkus.jsonb.JsonbConfigCustomizer", false, Thread.currentThread().getContextClassLoader())});
+          Type requiredType = Class.forName("io.quarkus.jsonb.JsonbConfigCustomizer", false, Thread.currentThread().getContextClassLoader());
           Set initialQualifiers = new HashSet();
           {
               // With only @Any as the initial qualifier, every JsonbConfigCustomizer bean is
@@ -89,7 +89,7 @@ public class List_941801fb00d15dba484893ba1caec0cb531be6ca_Synthetic_Bean
           // Beans in the list are tied to the config producer bean and to parameter 0 of
           // jsonbConfig, so the InjectionPoint they see is that parameter. Dependents go into the
           // given context.
-          return Instances.listOf(Arc.container().bean("145b3ff6d9f2198692c3ee4783ccaa199089676e"), type_1, type_2, initialQualifiers, (CreationalContextImpl) ctx, declaredQualifiers, 
+          return Instances.listOf(Arc.container().bean("145b3ff6d9f2198692c3ee4783ccaa199089676e"), injectionPointType, requiredType, initialQualifiers, (CreationalContextImpl) ctx, declaredQualifiers, 
                        injectedMethod, 0);
       } catch (Throwable t) {
          throw rethrow(t);
